@@ -49,7 +49,7 @@ public class LinkProcedure {
 				}
 				return 0;
 			}
-		}.getZ()))).m_204336_(BlockTags.create(ResourceLocation.parse("forge:linkable")))
+		}.getZ()))).m_204336_(BlockTags.create(new ResourceLocation("forge:linkable")))
 				&& (world.m_8055_(BlockPos.m_274561_(new Object() {
 					public double getX() {
 						try {
@@ -77,7 +77,7 @@ public class LinkProcedure {
 						}
 						return 0;
 					}
-				}.getZ()))).m_204336_(BlockTags.create(ResourceLocation.parse("forge:selectable")))) {
+				}.getZ()))).m_204336_(BlockTags.create(new ResourceLocation("forge:selectable")))) {
 			// Each of the three writes is its own pass. Each pass parses "name" again, fetches the
 			// block entity again and ends with its own update call.
 			if (!world.m_5776_()) {

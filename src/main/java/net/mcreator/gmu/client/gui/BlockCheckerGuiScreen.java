@@ -53,7 +53,7 @@ public class BlockCheckerGuiScreen extends AbstractContainerScreen<BlockCheckerG
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("gmu:textures/screens/block_checker_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("gmu:textures/screens/block_checker_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

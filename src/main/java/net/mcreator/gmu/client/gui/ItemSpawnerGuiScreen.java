@@ -52,7 +52,7 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("gmu:textures/screens/item_spawner_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("gmu:textures/screens/item_spawner_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

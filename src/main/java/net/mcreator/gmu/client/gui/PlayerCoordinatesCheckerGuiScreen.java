@@ -54,7 +54,7 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("gmu:textures/screens/player_coordinates_checker_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("gmu:textures/screens/player_coordinates_checker_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

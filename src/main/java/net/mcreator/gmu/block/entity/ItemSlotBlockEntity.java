@@ -1,0 +1,12 @@
+package net.mcreator.gmu.block.entity;
+
+import net.mcreator.gmu.init.GmuModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ItemSlotBlockEntity extends BlockEntity {
+	public ItemSlotBlockEntity(BlockPos position, BlockState state) {
+		super(GmuModBlockEntities.ITEM_SLOT.get(), position, state);
+	}
+}

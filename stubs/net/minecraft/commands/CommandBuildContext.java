@@ -1,0 +1,5 @@
+// Stand-in for the host's class of this name, not the real one.
+package net.minecraft.commands;
+
+public interface CommandBuildContext {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class of this name, not the real one.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceLocation location) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's class of this name, not the real one.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's class of this name, not the real one.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+
+	public Vec2(float x, float y) {
+	}
+}
