@@ -38,9 +38,9 @@ public class ActionsRemoveAllProcedure {
 			}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 					entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
 					entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").equals("")) {
-				// The bound re-reads the list length on every pass, so it shrinks as names are
-				// removed.
-				for (int index0 = 0; index0 < (new Object() {
+				// The bound is the list's length before the first pass. Each pass removes one name
+				// and its comma, at least two characters, so there are passes enough for every name.
+				for (int index0 = 0, index0End = (new Object() {
 					public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 						BlockEntity blockEntity = world.m_7702_(pos);
 						if (blockEntity != null)
@@ -49,7 +49,7 @@ public class ActionsRemoveAllProcedure {
 					}
 				}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 						entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-						entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList")).length(); index0++) {
+						entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList")).length(); index0 < index0End; index0++) {
 					// Once the list is empty, the remaining passes do nothing.
 					if (!new Object() {
 						public String getValue(LevelAccessor world, BlockPos pos, String tag) {
