@@ -73,6 +73,8 @@ public class TriggerCreateProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
+			// The Item Slot screen's save edits the trigger named here, the one last created.
+			entity.getPersistentData().m_128359_("name", StringArgumentType.getString(arguments, "name"));
 			// The message uses the raw name argument.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Successfuly created trigger - " + StringArgumentType.getString(arguments, "name")), false);
