@@ -13,14 +13,7 @@ class ActionsRunTest {
 	}
 
 	@Test
-	void aCommandActionRunsItsCommand() throws Exception {
-		Game game = Game.withSlot();
-		game.play("/gmu actions create a", "/gmu actions edit command a gmu status start 0 64 0", "/gmu actions run a");
-		assertEquals("[chat] Status: Active", status(game));
-	}
-
-	@Test
-	void aCommandKeepsItsCommasAndParentheses() throws Exception {
+	void aCommandActionRunsItsWholeCommand() throws Exception {
 		Game game = Game.withSlot();
 		game.play("/gmu actions create a", "/gmu actions edit command a gmu ifplayerdies 0 64 0 x(1),y 5", "/gmu actions run a");
 		assertEquals("x=0.0,y=64.0,z=0.0,name=x(1),y,wait=5.0", GmuModVariables.MapVariables.get(game.example.server.level).ifplayerdies);

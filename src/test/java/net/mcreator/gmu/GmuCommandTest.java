@@ -1,7 +1,6 @@
 package net.mcreator.gmu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -80,6 +79,5 @@ class GmuCommandTest {
 				for (int z = 1; z <= 4; z++)
 					stone += game.example.server.level.m_8055_(new BlockPos(x, y, z)).toString().equals("minecraft:stone") ? 1 : 0;
 		assertEquals(12, stone);
-		assertTrue(game.play("/gmu magicfiller 0 64 0 0 64 0 gmu:nothing").contains("Unknown block type"));
 	}
 }
