@@ -22,13 +22,22 @@ class GmuCommandTest {
 	@Test
 	void actionsAreCreatedEditedListedAndRemoved() throws Exception {
 		Game game = Game.withSlot();
-		game.play("/gmu actions create a", "/gmu actions edit command a say hi");
+		game.play("/gmu actions create a", "/gmu actions edit command a say hi", "/gmu actions create a");
 		assertEquals("[chat] Action description - (type=command,execute=say hi)", game.play("/gmu actions get a").trim());
 		assertEquals("[chat] Error: Problem occured with this action", game.play("/gmu actions edit timed b 20 say x").trim());
-		game.play("/gmu actions create b", "/gmu actions create c");
+		game.play("/gmu actions create b", "/gmu actions create c", "/gmu actions create cb");
 		assertEquals("[chat] Success", game.play("/gmu actions remove b").trim());
-		assertEquals("[chat] Actions list - a,c,", game.play("/gmu actions list").trim());
+		assertEquals("[chat] Actions list - a,c,cb,", game.play("/gmu actions list").trim());
 		assertEquals("[chat] Error: Problem occured with this action", game.play("/gmu actions remove b").trim());
+	}
+
+	@Test
+	void scriptsAreCreatedOnceAndRemovedWhole() throws Exception {
+		Game game = Game.withSlot();
+		game.play("/gmu script create b", "/gmu script edit command b say hi", "/gmu script create b", "/gmu script create ab");
+		assertEquals("[chat] Script description - say hi", game.play("/gmu script get b").trim());
+		assertEquals("[chat] Success", game.play("/gmu script remove b").trim());
+		assertEquals("[chat] Script list - ab,", game.play("/gmu script list").trim());
 	}
 
 	@Test

@@ -31,6 +31,21 @@ public class ActionsCreateProcedure {
 						(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
 						(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z))
 				.m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
+			// A name that already exists keeps its action text and its one entry in the list.
+			if (!new Object() {
+				public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+					BlockEntity blockEntity = world.m_7702_(pos);
+					if (blockEntity != null)
+						return blockEntity.getPersistentData().m_128461_(tag);
+					return "";
+				}
+			}.getValue(world, BlockPos.m_274561_((entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).x,
+					(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
+					(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z), StringArgumentType.getString(arguments, "name") + "(action)").equals("")) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Error: Problem occured with this action"), false);
+				return;
+			}
 			// Block entity data is only written on the server side.
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos
@@ -41,7 +56,7 @@ public class ActionsCreateProcedure {
 				BlockState _bs = world.m_8055_(_bp);
 				// The "null" placeholder makes the key non-empty, and the edit commands only
 				// accept names whose key is non-empty, so this write is what makes the name
-				// editable. Creating an existing name again resets it to "null".
+				// editable.
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().m_128359_(StringArgumentType.getString(arguments, "name") + "(action)", "null");
 				// The same state is passed as old and new, so only the changed block entity data
@@ -55,8 +70,7 @@ public class ActionsCreateProcedure {
 						(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z);
 				BlockEntity _blockEntity = world.m_7702_(_bp);
 				BlockState _bs = world.m_8055_(_bp);
-				// ActionsList is comma-terminated: "a," plus name "b" becomes "a,b,". A name
-				// created twice appears twice.
+				// ActionsList is comma-terminated: "a," plus name "b" becomes "a,b,".
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().m_128359_("ActionsList", (new Object() {
 						public String getValue(LevelAccessor world, BlockPos pos, String tag) {

@@ -31,9 +31,10 @@ public class ActionsRemoveProcedure {
 				(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
 				(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z)))
 				.m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
-			// The lookup returns "" when no block entity is at the position, so the check fails
-			// and the error branch runs.
-			if (new Object() {
+			// The list is read with a comma in front, so only a whole entry matches: "run" is not
+			// found in "rerun,". The lookup returns "" when no block entity is at the position, so
+			// the check fails and the error branch runs.
+			if (("," + new Object() {
 				public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
@@ -45,7 +46,7 @@ public class ActionsRemoveProcedure {
 							(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).x,
 							(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
 							(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z),
-					"ActionsList").contains(StringArgumentType.getString(arguments, "name") + ",")) {
+					"ActionsList")).contains("," + StringArgumentType.getString(arguments, "name") + ",")) {
 				// The action's own entry, stored under "<name>(action)", is set to an empty string
 				// rather than removed.
 				if (!world.m_5776_()) {
@@ -60,8 +61,9 @@ public class ActionsRemoveProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-				// replace drops every occurrence of "name,". For example, "jump,run," with "run"
-				// removed becomes "jump,".
+				// The whole entry is dropped from the list read with a leading comma, and that
+				// comma is cut off again. For example, "jump,run,rerun," with "run" removed becomes
+				// "jump,rerun,".
 				if (!world.m_5776_()) {
 					BlockPos _bp = BlockPos.m_274561_(
 							(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).x,
@@ -70,7 +72,7 @@ public class ActionsRemoveProcedure {
 					BlockEntity _blockEntity = world.m_7702_(_bp);
 					BlockState _bs = world.m_8055_(_bp);
 					if (_blockEntity != null)
-						_blockEntity.getPersistentData().m_128359_("ActionsList", (new Object() {
+						_blockEntity.getPersistentData().m_128359_("ActionsList", ("," + new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
@@ -82,7 +84,7 @@ public class ActionsRemoveProcedure {
 										(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).x,
 										(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
 										(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z),
-								"ActionsList").replace(StringArgumentType.getString(arguments, "name") + ",", "")));
+								"ActionsList")).replace("," + StringArgumentType.getString(arguments, "name") + ",", ",").substring(1));
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}

@@ -29,10 +29,10 @@ public class ScriptRemoveProcedure {
 								entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
 								entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z)))
 				.m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
-			// Each list entry is followed by a comma, so the name is matched together with its
-			// trailing comma. If the name is absent, or there is no block entity (which reads as
-			// ""), the error branch runs and nothing is written.
-			if ((new Object() {
+			// Each list entry is followed by a comma, and the list is read with a comma in front, so
+			// only a whole entry matches: "b" is not found in "ab,". If the name is absent, or there
+			// is no block entity (which reads as ""), the error branch runs and nothing is written.
+			if ((("," + new Object() {
 				public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
@@ -41,8 +41,8 @@ public class ScriptRemoveProcedure {
 				}
 			}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 					entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-					entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ScriptList")
-					.contains(StringArgumentType.getString(arguments, "name") + ","))) {
+					entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ScriptList"))
+					.contains("," + StringArgumentType.getString(arguments, "name") + ","))) {
 				// The script's tag is set to an empty string rather than removed. This happens
 				// before the list entry is dropped.
 				if (!world.m_5776_()) {
@@ -62,10 +62,10 @@ public class ScriptRemoveProcedure {
 							entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z);
 					BlockEntity _blockEntity = world.m_7702_(_bp);
 					BlockState _bs = world.m_8055_(_bp);
-					// replace drops every occurrence of "<name>,", not just the first. Example:
-					// list "a,b," with name "b" becomes "a,".
+					// The whole entry is dropped from the list read with a leading comma, and that
+					// comma is cut off again. Example: list "a,b,ab," with name "b" becomes "a,ab,".
 					if (_blockEntity != null)
-						_blockEntity.getPersistentData().m_128359_("ScriptList", (new Object() {
+						_blockEntity.getPersistentData().m_128359_("ScriptList", ("," + new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
@@ -75,7 +75,7 @@ public class ScriptRemoveProcedure {
 						}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 								entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
 								entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ScriptList"))
-								.replace(StringArgumentType.getString(arguments, "name") + ",", ""));
+								.replace("," + StringArgumentType.getString(arguments, "name") + ",", ",").substring(1));
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
