@@ -88,5 +88,7 @@ class GmuCommandTest {
 				for (int z = 1; z <= 4; z++)
 					stone += game.example.server.level.m_8055_(new BlockPos(x, y, z)).toString().equals("minecraft:stone") ? 1 : 0;
 		assertEquals(12, stone);
+		assertEquals("[chat] That position is out of this world!", game.play("/gmu magicfiller 1 500 1 1 64 1 minecraft:stone").trim());
+		assertEquals("minecraft:air", game.example.server.level.m_8055_(new BlockPos(1, 0, 1)).toString());
 	}
 }

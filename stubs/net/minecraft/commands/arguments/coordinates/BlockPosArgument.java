@@ -15,8 +15,12 @@ public class BlockPosArgument implements ArgumentType<BlockPos> {
 		return new BlockPosArgument();
 	}
 
+	// Every position is loaded here; a height outside the overworld's -64 to 319 is out of the world.
 	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, BlockPos.class);
+		BlockPos pos = context.getArgument(name, BlockPos.class);
+		if (pos.m_123342_() < -64 || pos.m_123342_() > 319)
+			throw new CommandSyntaxException("That position is out of this world!");
+		return pos;
 	}
 
 	@Override

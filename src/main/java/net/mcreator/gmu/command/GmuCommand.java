@@ -4,6 +4,7 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.gmu.procedures.ActionsCreateProcedure;
 import net.mcreator.gmu.procedures.ActionsEditCommandProcedure;
@@ -94,7 +95,7 @@ public class GmuCommand {
 	 * What a branch runs, given the source's level, position and entity.
 	 */
 	private interface Branch {
-		void run(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity);
+		void run(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException;
 	}
 
 	private static Command<CommandSourceStack> run(Branch branch) {

@@ -16,11 +16,13 @@ public class IfPlayerDiesDoProcedure {
 	 * "respawn" and wait 20 gives "x=10.0,y=64.0,z=-3.0,name=respawn,wait=20.0". Each coordinate
 	 * gets ".0" because it is widened to double.
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// A position the game can't resolve, because it isn't loaded or is out of the world,
+		// stops the command here with the game's error, before anything is read or written.
+		BlockPosArgument.m_118242_(arguments, "name");
 		GmuModVariables.MapVariables.get(world).ifplayerdies = ("x=" + "" + new Object() {
 			public double getX() {
 				try {
-					// On a syntax error the stack trace prints and the coordinate becomes 0.
 					return BlockPosArgument.m_118242_(arguments, "name").m_123341_();
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();

@@ -18,10 +18,12 @@ import net.minecraft.world.level.block.state.BlockState;
  * writes name2's coordinates into the first block entity as xcore, ycore and zcore.
  */
 public class LinkProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		// A coordinate that fails to parse becomes 0, so a bad argument tests position 0 on that
-		// axis instead of stopping. When either tag check fails, nothing is written and no message
-		// is sent.
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// A position the game can't resolve, because it isn't loaded or is out of the world,
+		// stops the command here with the game's error, before anything is read or written.
+		BlockPosArgument.m_118242_(arguments, "name");
+		BlockPosArgument.m_118242_(arguments, "name2");
+		// When either tag check fails, nothing is written and no message is sent.
 		if ((world.m_8055_(BlockPos.m_274561_(new Object() {
 			public double getX() {
 				try {

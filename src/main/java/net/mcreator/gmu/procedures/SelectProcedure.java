@@ -18,11 +18,13 @@ import net.minecraft.world.level.LevelAccessor;
  * Trigger creation later reads this selection back.
  */
 public class SelectProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
-		// Each coordinate parses the "name" block position argument again. If parsing throws, that
-		// coordinate becomes 0 and the command keeps going.
+		// A position the game can't resolve, because it isn't loaded or is out of the world,
+		// stops the command here with the game's error, before anything is read or written.
+		BlockPosArgument.m_118242_(arguments, "name");
+		// Each coordinate parses the "name" block position argument again.
 		if (world.m_8055_(BlockPos.m_274561_(new Object() {
 			public double getX() {
 				try {

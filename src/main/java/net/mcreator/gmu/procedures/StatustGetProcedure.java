@@ -17,11 +17,13 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
  * Command handler that reports whether the GamemodeSlot at the given position is running.
  */
 public class StatustGetProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
-		// The position comes from the "name" block position argument. If parsing fails, that
-		// coordinate becomes 0, so the check reads a different block.
+		// A position the game can't resolve, because it isn't loaded or is out of the world,
+		// stops the command here with the game's error, before anything is read or written.
+		BlockPosArgument.m_118242_(arguments, "name");
+		// The position comes from the "name" block position argument.
 		if (world.m_8055_(BlockPos.m_274561_(new Object() {
 			public double getX() {
 				try {

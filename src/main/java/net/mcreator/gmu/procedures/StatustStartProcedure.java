@@ -16,7 +16,10 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
  * true. It gives no chat feedback on success or failure.
  */
 public class StatustStartProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// A position the game can't resolve, because it isn't loaded or is out of the world,
+		// stops the command here with the game's error, before anything is read or written.
+		BlockPosArgument.m_118242_(arguments, "name");
 		// Nothing happens when the target block is not a GamemodeSlot.
 		if (world.m_8055_(BlockPos.m_274561_(new Object() {
 			public double getX() {
@@ -46,8 +49,7 @@ public class StatustStartProcedure {
 				return 0;
 			}
 		}.getZ())).m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
-			// The argument is parsed again here. A parse failure gives 0, which matches what the
-			// check above read.
+			// The argument is parsed again here and gives the position the check above read.
 			BlockPos _pos = BlockPos.m_274561_(new Object() {
 				public double getX() {
 					try {
