@@ -72,7 +72,7 @@ public class ActionsRemoveAllProcedure {
 							BlockEntity _blockEntity = world.m_7702_(_bp);
 							BlockState _bs = world.m_8055_(_bp);
 							if (_blockEntity != null)
-								_blockEntity.getPersistentData().m_128359_(("" + new Object() {
+								_blockEntity.getPersistentData().m_128359_(new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
@@ -81,8 +81,8 @@ public class ActionsRemoveAllProcedure {
 									}
 								}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").substring((int) 0,
-										(int) (new Object() {
+										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").substring(0,
+										new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
@@ -91,7 +91,7 @@ public class ActionsRemoveAllProcedure {
 											}
 										}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").indexOf(",")))) + "(action)",
+												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").indexOf(",")) + "(action)",
 										"");
 							// The old and new state passed here are the same state read just
 							// above; only the block entity's data changed.
@@ -116,7 +116,7 @@ public class ActionsRemoveAllProcedure {
 									}
 								}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").substring((int) (new Object() {
+										entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").substring(new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
@@ -125,8 +125,8 @@ public class ActionsRemoveAllProcedure {
 											}
 										}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
-												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").indexOf(",") + 1),
-												(int) (new Object() {
+												entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList").indexOf(",") + 1,
+												new Object() {
 													public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 														BlockEntity blockEntity = world.m_7702_(pos);
 														if (blockEntity != null)
@@ -136,7 +136,7 @@ public class ActionsRemoveAllProcedure {
 												}.getValue(world, BlockPos.m_274561_(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).x,
 														entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).y,
 														entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables()).z), "ActionsList")
-																.length()))));
+																.length())));
 							// Same call as after the first write, with the unchanged state.
 							if (world instanceof Level _level)
 								_level.m_7260_(_bp, _bs, _bs, 3);

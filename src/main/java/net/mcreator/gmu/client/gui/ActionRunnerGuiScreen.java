@@ -119,12 +119,10 @@ public class ActionRunnerGuiScreen extends AbstractContainerScreen<ActionRunnerG
 		// Text boxes report with element type 0, and the checkbox uses 1.
 		name.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ActionRunnerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "name", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "name", content, false);
 		});
 		this.m_7787_(this.name);
 		button_save = Button.m_253074_(Component.m_237115_("gui.gmu.action_runner_gui.button_save"), e -> {
-			int x = ActionRunnerGuiScreen.this.x;
-			int y = ActionRunnerGuiScreen.this.y;
 			// Button id 0 and the position go to the server and also to the local handler, so
 			// handleButtonAction runs on this side as well.
 			GmuMod.PACKET_HANDLER.sendToServer(new ActionRunnerGuiButtonMessage(0, x, y, z));
@@ -140,7 +138,7 @@ public class ActionRunnerGuiScreen extends AbstractContainerScreen<ActionRunnerG
 				// change.
 				super.m_5691_();
 				if (!menuStateUpdateActive)
-					((ActionRunnerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 1, "runfrom", m_93840_(), false);
+					f_97732_.sendMenuStateUpdate(entity, 1, "runfrom", m_93840_(), false);
 			}
 		};
 

@@ -142,21 +142,21 @@ public class BlockCheckerGuiScreen extends AbstractContainerScreen<BlockCheckerG
 		// tells them apart.
 		xc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((BlockCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "xc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "xc", content, false);
 		});
 		this.m_7787_(this.xc);
 		yc = new EditBox(this.f_96547_, this.f_97735_ + 70, this.f_97736_ + 8, 34, 18, Component.m_237115_("gui.gmu.block_checker_gui.yc"));
 		yc.m_94199_(8192);
 		yc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((BlockCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "yc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "yc", content, false);
 		});
 		this.m_7787_(this.yc);
 		zc = new EditBox(this.f_96547_, this.f_97735_ + 124, this.f_97736_ + 8, 34, 18, Component.m_237115_("gui.gmu.block_checker_gui.zc"));
 		zc.m_94199_(8192);
 		zc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((BlockCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "zc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "zc", content, false);
 		});
 		this.m_7787_(this.zc);
 		// The action box spans 43 to 158, so it ends where zc does (124 + 34).
@@ -165,12 +165,10 @@ public class BlockCheckerGuiScreen extends AbstractContainerScreen<BlockCheckerG
 		action.m_94199_(8192);
 		action.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((BlockCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "action", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "action", content, false);
 		});
 		this.m_7787_(this.action);
 		button_save = Button.m_253074_(Component.m_237115_("gui.gmu.block_checker_gui.button_save"), e -> {
-			int x = BlockCheckerGuiScreen.this.x;
-			int y = BlockCheckerGuiScreen.this.y;
 			// Button id 0 and the position go to the server and also to the local handler, so
 			// handleButtonAction runs on this side too.
 			GmuMod.PACKET_HANDLER.sendToServer(new BlockCheckerGuiButtonMessage(0, x, y, z));

@@ -128,8 +128,6 @@ public class ItemSlotGuiScreen extends AbstractContainerScreen<ItemSlotGuiMenu> 
 		zc = box(119, 8, 50, "zc");
 		entity_box = box(7, 35, 162, "entity");
 		button_save = Button.m_253074_(Component.m_237115_("gui.gmu.item_slot_gui.button_save"), e -> {
-			int x = ItemSlotGuiScreen.this.x;
-			int y = ItemSlotGuiScreen.this.y;
 			GmuMod.PACKET_HANDLER.sendToServer(new ItemSlotGuiButtonMessage(0, x, y, z));
 			ItemSlotGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 123, this.f_97736_ + 58, 46, 20).m_253136_();
@@ -145,7 +143,7 @@ public class ItemSlotGuiScreen extends AbstractContainerScreen<ItemSlotGuiMenu> 
 		box.m_94199_(8192);
 		box.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ItemSlotGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, name, content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, name, content, false);
 		});
 		this.m_7787_(box);
 		return box;

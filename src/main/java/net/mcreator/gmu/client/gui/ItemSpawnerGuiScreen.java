@@ -131,7 +131,7 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 		// tells them apart.
 		count.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ItemSpawnerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "count", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "count", content, false);
 		});
 		this.m_7787_(this.count);
 		time = new EditBox(this.f_96547_, this.f_97735_ + 7, this.f_97736_ + 35, 97, 18, Component.m_237115_("gui.gmu.item_spawner_gui.time"));
@@ -139,7 +139,7 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 		time.m_94199_(8192);
 		time.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ItemSpawnerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "time", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "time", content, false);
 		});
 		this.m_7787_(this.time);
 		distance = new EditBox(this.f_96547_, this.f_97735_ + 61, this.f_97736_ + 62, 43, 18, Component.m_237115_("gui.gmu.item_spawner_gui.distance"));
@@ -147,12 +147,10 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 		distance.m_94199_(8192);
 		distance.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ItemSpawnerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "distance", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "distance", content, false);
 		});
 		this.m_7787_(this.distance);
 		button_save = Button.m_253074_(Component.m_237115_("gui.gmu.item_spawner_gui.button_save"), e -> {
-			int x = ItemSpawnerGuiScreen.this.x;
-			int y = ItemSpawnerGuiScreen.this.y;
 			// Button id 0 and the position go to the server and to the local handler, so
 			// handleButtonAction runs on this side as well.
 			GmuMod.PACKET_HANDLER.sendToServer(new ItemSpawnerGuiButtonMessage(0, x, y, z));

@@ -162,21 +162,21 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		// 0.
 		xc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "xc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "xc", content, false);
 		});
 		this.m_7787_(xc);
 		yc = new EditBox(this.f_96547_, this.f_97735_ + 61, this.f_97736_ + 8, 25, 18, Component.m_237115_("gui.gmu.player_coordinates_checker_gui.yc"));
 		yc.m_94199_(8192);
 		yc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "yc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "yc", content, false);
 		});
 		this.m_7787_(yc);
 		zc = new EditBox(this.f_96547_, this.f_97735_ + 106, this.f_97736_ + 8, 25, 18, Component.m_237115_("gui.gmu.player_coordinates_checker_gui.zc"));
 		zc.m_94199_(8192);
 		zc.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "zc", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "zc", content, false);
 		});
 		this.m_7787_(zc);
 		team = new EditBox(this.f_96547_, this.f_97735_ + 79, this.f_97736_ + 62, 52, 18, Component.m_237115_("gui.gmu.player_coordinates_checker_gui.team"));
@@ -184,7 +184,7 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		team.m_94199_(8192);
 		team.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "team", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "team", content, false);
 		});
 		this.m_7787_(team);
 		action = new EditBox(this.f_96547_, this.f_97735_ + 61, this.f_97736_ + 89, 70, 18, Component.m_237115_("gui.gmu.player_coordinates_checker_gui.action"));
@@ -192,7 +192,7 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		action.m_94199_(8192);
 		action.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "action", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "action", content, false);
 		});
 		this.m_7787_(action);
 		size = new EditBox(this.f_96547_, this.f_97735_ + 61, this.f_97736_ + 35, 70, 18, Component.m_237115_("gui.gmu.player_coordinates_checker_gui.size"));
@@ -200,15 +200,11 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		size.m_94199_(8192);
 		size.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((PlayerCoordinatesCheckerGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "size", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "size", content, false);
 		});
 		this.m_7787_(size);
 		button_save = Button.m_253074_(Component.m_237115_("gui.gmu.player_coordinates_checker_gui.button_save"),
 				e -> {
-					// The locals shadow the fields with the same values. z is read straight from
-					// the field.
-					int x = PlayerCoordinatesCheckerGuiScreen.this.x;
-					int y = PlayerCoordinatesCheckerGuiScreen.this.y;
 					// The same id 0 and position go both to the server and to the local handler,
 					// so the action also runs on this side.
 					GmuMod.PACKET_HANDLER.sendToServer(new PlayerCoordinatesCheckerGuiButtonMessage(0, x, y, z));
