@@ -78,7 +78,7 @@ public class ActionRunnerGuiScreen extends AbstractContainerScreen<ActionRunnerG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 closes through the player and is consumed before the box or super sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -87,8 +87,8 @@ public class ActionRunnerGuiScreen extends AbstractContainerScreen<ActionRunnerG
 		// While m_93696_ is true for the box, it gets every key and its result is returned. Super
 		// only sees keys the box did not take.
 		if (name.m_93696_())
-			return name.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return name.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class BlockCheckerGuiScreen extends AbstractContainerScreen<BlockCheckerG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 closes through the player and is consumed before any box or super sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -89,14 +89,14 @@ public class BlockCheckerGuiScreen extends AbstractContainerScreen<BlockCheckerG
 		// The first box in the order xc, yc, zc, action whose m_93696_ is true takes the key.
 		// Super only sees keys when none of them does.
 		if (xc.m_93696_())
-			return xc.m_7933_(key, b, c);
+			return xc.m_7933_(key, scanCode, modifiers);
 		if (yc.m_93696_())
-			return yc.m_7933_(key, b, c);
+			return yc.m_7933_(key, scanCode, modifiers);
 		if (zc.m_93696_())
-			return zc.m_7933_(key, b, c);
+			return zc.m_7933_(key, scanCode, modifiers);
 		if (action.m_93696_())
-			return action.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return action.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -77,21 +77,21 @@ public class ItemSlotGuiScreen extends AbstractContainerScreen<ItemSlotGuiMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 closes through the player and is consumed before any box or super sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (xc.m_93696_())
-			return xc.m_7933_(key, b, c);
+			return xc.m_7933_(key, scanCode, modifiers);
 		if (yc.m_93696_())
-			return yc.m_7933_(key, b, c);
+			return yc.m_7933_(key, scanCode, modifiers);
 		if (zc.m_93696_())
-			return zc.m_7933_(key, b, c);
+			return zc.m_7933_(key, scanCode, modifiers);
 		if (entity_box.m_93696_())
-			return entity_box.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return entity_box.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 closes through the player and is consumed before any box or super sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -87,12 +87,12 @@ public class ItemSpawnerGuiScreen extends AbstractContainerScreen<ItemSpawnerGui
 		// The first box in the order count, time, distance whose m_93696_ is true takes the key.
 		// Super only sees keys when none of them does.
 		if (count.m_93696_())
-			return count.m_7933_(key, b, c);
+			return count.m_7933_(key, scanCode, modifiers);
 		if (time.m_93696_())
-			return time.m_7933_(key, b, c);
+			return time.m_7933_(key, scanCode, modifiers);
 		if (distance.m_93696_())
-			return distance.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return distance.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is GLFW's Escape. It is checked before any box, so a focused box can never
 		// swallow it; returning true consumes it.
 		if (key == 256) {
@@ -95,18 +95,18 @@ public class PlayerCoordinatesCheckerGuiScreen extends AbstractContainerScreen<P
 		// The first focused box takes the key, and its result is returned as is. While a box is
 		// focused, super never sees the key, so typing cannot trigger screen-level shortcuts.
 		if (xc.m_93696_())
-			return xc.m_7933_(key, b, c);
+			return xc.m_7933_(key, scanCode, modifiers);
 		if (yc.m_93696_())
-			return yc.m_7933_(key, b, c);
+			return yc.m_7933_(key, scanCode, modifiers);
 		if (zc.m_93696_())
-			return zc.m_7933_(key, b, c);
+			return zc.m_7933_(key, scanCode, modifiers);
 		if (team.m_93696_())
-			return team.m_7933_(key, b, c);
+			return team.m_7933_(key, scanCode, modifiers);
 		if (action.m_93696_())
-			return action.m_7933_(key, b, c);
+			return action.m_7933_(key, scanCode, modifiers);
 		if (size.m_93696_())
-			return size.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return size.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
