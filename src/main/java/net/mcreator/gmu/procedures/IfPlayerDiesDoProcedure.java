@@ -20,7 +20,7 @@ public class IfPlayerDiesDoProcedure {
 		// A position the game can't resolve, because it isn't loaded or is out of the world,
 		// stops the command here with the game's error, before anything is read or written.
 		BlockPosArgument.m_118242_(arguments, "name");
-		GmuModVariables.MapVariables.get(world).ifplayerdies = ("x=" + "" + new Object() {
+		GmuModVariables.MapVariables.get(world).ifplayerdies = ("x=" + new Object() {
 			public double getX() {
 				try {
 					return BlockPosArgument.m_118242_(arguments, "name").m_123341_();
@@ -29,7 +29,7 @@ public class IfPlayerDiesDoProcedure {
 				}
 				return 0;
 			}
-		}.getX() + "" + "" + (",y=" + "" + new Object() {
+		}.getX() + (",y=" + new Object() {
 			public double getY() {
 				try {
 					return BlockPosArgument.m_118242_(arguments, "name").m_123342_();
@@ -38,7 +38,7 @@ public class IfPlayerDiesDoProcedure {
 				}
 				return 0;
 			}
-		}.getY() + "" + "" + (",z=" + "" + new Object() {
+		}.getY() + (",z=" + new Object() {
 			public double getZ() {
 				try {
 					return BlockPosArgument.m_118242_(arguments, "name").m_123343_();
@@ -47,7 +47,7 @@ public class IfPlayerDiesDoProcedure {
 				}
 				return 0;
 			}
-		}.getZ() + "" + "" + (",name=" + "" + StringArgumentType.getString(arguments, "actionname") + "" + ",wait=" + DoubleArgumentType.getDouble(arguments, "wait")))));
+		}.getZ() + (",name=" + StringArgumentType.getString(arguments, "actionname") + ",wait=" + DoubleArgumentType.getDouble(arguments, "wait")))));
 		// Called after the field is set, so the synced data includes the new string.
 		GmuModVariables.MapVariables.get(world).syncData(world);
 	}

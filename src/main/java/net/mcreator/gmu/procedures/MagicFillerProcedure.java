@@ -13,9 +13,6 @@ public class MagicFillerProcedure {
 		double xcounter = 0;
 		double ycounter = 0;
 		double zcounter = 0;
-		xcounter = 0;
-		ycounter = 0;
-		zcounter = 0;
 		for (int index0 = 0; index0 < (int) (Math.abs(z2 - z1) + 1); index0++) {
 			for (int index1 = 0; index1 < (int) (Math.abs(y2 - y1) + 1); index1++) {
 				for (int index2 = 0; index2 < (int) (Math.abs(x2 - x1) + 1); index2++) {
@@ -45,6 +42,5 @@ public class MagicFillerProcedure {
 				zcounter = zcounter + 1;
 			}
 		}
-		zcounter = 0;
 	}
 }

@@ -54,7 +54,7 @@ public class StatustGetProcedure {
 		}.getZ())).m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
 			// The block state is read again for the message rather than reused from the check
 			// above. "running" is looked up by name. A block without a boolean "running" property
-			// reports "Disabled", the same as a false value. True maps to 1 and then to "Active".
+			// reports "Disabled", the same as a false value.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Status: "
 						+ ((world.m_8055_(BlockPos.m_274561_(new Object() {
@@ -113,7 +113,7 @@ public class StatustGetProcedure {
 										}
 										return 0;
 									}
-								}.getZ())).m_61143_(_getbp) ? 1 : 0) == 1 ? "Active" : "Disabled")),
+								}.getZ())).m_61143_(_getbp)) ? "Active" : "Disabled")),
 						false);
 		} else {
 			// Sent when the block at the position is not a GamemodeSlot. Nothing else happens in
