@@ -24,8 +24,8 @@ public class BlockBreakSaveProcedure {
 		if ((world.m_8055_(BlockPos.m_274561_((entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).x,
 				(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).y,
 				(entity.getCapability(GmuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GmuModVariables.PlayerVariables())).z))).m_60734_() == GmuModBlocks.GAMEMODE_SLOT.get()) {
-			// A trigger is saved only if this key is still empty, so an existing trigger is never
-			// overwritten. A missing block entity reads as "" and counts as empty.
+			// A trigger is saved only under a name that trigger create has set, and it replaces
+			// what that name held. A missing block entity reads as "" and takes the error branch.
 			if (!new Object() {
 				public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
@@ -84,7 +84,7 @@ public class BlockBreakSaveProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Success"), false);
 			} else {
-				// This key already holds a trigger for this block.
+				// No trigger was created under this name on this block.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Error: Problem occured with this action"), false);
 			}
