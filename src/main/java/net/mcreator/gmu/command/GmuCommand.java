@@ -28,9 +28,9 @@ import net.mcreator.gmu.procedures.ScriptListProcedure;
 import net.mcreator.gmu.procedures.ScriptRemoveAllProcedure;
 import net.mcreator.gmu.procedures.ScriptRemoveProcedure;
 import net.mcreator.gmu.procedures.SelectProcedure;
-import net.mcreator.gmu.procedures.StatustGetProcedure;
-import net.mcreator.gmu.procedures.StatustStartProcedure;
-import net.mcreator.gmu.procedures.StatustStopProcedure;
+import net.mcreator.gmu.procedures.StatusGetProcedure;
+import net.mcreator.gmu.procedures.StatusStartProcedure;
+import net.mcreator.gmu.procedures.StatusStopProcedure;
 import net.mcreator.gmu.procedures.TriggerCreateProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -81,9 +81,9 @@ public class GmuCommand {
 								.executes(run((world, x, y, z, arguments, entity) -> ScriptEditCommandProcedure.execute(world, arguments, entity))))))))
 				.then(Commands.m_82127_("trigger").then(Commands.m_82127_("create").then(Commands.m_82129_("name", StringArgumentType.word()).executes(run((world, x, y, z, arguments, entity) -> TriggerCreateProcedure.execute(world, arguments, entity))))))
 				.then(Commands.m_82127_("status")
-						.then(Commands.m_82127_("start").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatustStartProcedure.execute(world, arguments)))))
-						.then(Commands.m_82127_("stop").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatustStopProcedure.execute(world, arguments)))))
-						.then(Commands.m_82127_("get").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatustGetProcedure.execute(world, arguments, entity))))))
+						.then(Commands.m_82127_("start").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatusStartProcedure.execute(world, arguments)))))
+						.then(Commands.m_82127_("stop").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatusStopProcedure.execute(world, arguments)))))
+						.then(Commands.m_82127_("get").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> StatusGetProcedure.execute(world, arguments, entity))))))
 				.then(Commands.m_82127_("link").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).then(Commands.m_82129_("name2", BlockPosArgument.m_118239_()).executes(run((world, x, y, z, arguments, entity) -> LinkProcedure.execute(world, arguments))))))
 				.then(Commands.m_82127_("ifplayerdies").then(Commands.m_82129_("name", BlockPosArgument.m_118239_()).then(Commands.m_82129_("actionname", StringArgumentType.word())
 						.then(Commands.m_82129_("wait", DoubleArgumentType.doubleArg()).executes(run((world, x, y, z, arguments, entity) -> IfPlayerDiesDoProcedure.execute(world, arguments)))))))

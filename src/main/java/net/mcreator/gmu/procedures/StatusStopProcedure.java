@@ -13,9 +13,9 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 /**
  * Command handler that sets the "running" property of the GamemodeSlot at the given position to
- * true. It gives no chat feedback on success or failure.
+ * false. It gives no chat feedback on success or failure.
  */
-public class StatustStartProcedure {
+public class StatusStopProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// A position the game can't resolve, because it isn't loaded or is out of the world,
 		// stops the command here with the game's error, before anything is read or written.
@@ -82,7 +82,7 @@ public class StatustStartProcedure {
 			// If the block has no boolean "running" property, the state is left unchanged. Flag 3
 			// notifies neighbours and sends the change to clients.
 			if (_bs.m_60734_().m_49965_().m_61081_("running") instanceof BooleanProperty _booleanProp)
-				world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
+				world.m_7731_(_pos, _bs.m_61124_(_booleanProp, false), 3);
 		}
 	}
 }

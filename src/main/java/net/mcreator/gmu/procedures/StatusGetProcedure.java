@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 /**
  * Command handler that reports whether the GamemodeSlot at the given position is running.
  */
-public class StatustGetProcedure {
+public class StatusGetProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
